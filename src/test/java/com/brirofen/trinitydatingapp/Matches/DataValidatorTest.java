@@ -5,13 +5,9 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 
 public class DataValidatorTest {
-    private static DataValidator valid() {
-        return new DataValidator("Anna", "9123456789", "anna@gmail.com", "12345678");
-    }
-
     @Test
     public void passingEdgeOfEachRuleGivesZero() {
-        DataValidator validator = valid();
+        DataValidator validator = new DataValidator("Anna", "9123456789", "anna@gmail.com", "12345678");
         assertEquals(0, validator.validateName());
         assertEquals(0, validator.validatePhone());
         assertEquals(0, validator.validateEmail());
